@@ -1,0 +1,6 @@
+// Stand-in for Forge 31 (Minecraft 1.15.2), not its code: only what the action_figures mod calls.
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<V> {
+	void register(V value);
+}
