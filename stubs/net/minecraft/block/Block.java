@@ -78,45 +78,29 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return Item.BLOCK_TO_ITEM.get(this);
 	}
 
+	/** What a block is made of; the stand-in has no world for these to act in. */
 	public static class Properties {
-		Material material;
-		SoundType soundType;
-		float hardness;
-		float resistance;
-		int lightValue;
-		boolean blocksMovement = true;
-		boolean solid = true;
-
 		public static Properties func_200945_a(Material material) {
-			Properties properties = new Properties();
-			properties.material = material;
-			return properties;
+			return new Properties();
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public Properties func_200951_a(int lightValue) {
-			this.lightValue = lightValue;
 			return this;
 		}
 
 		public Properties func_200942_a() {
-			blocksMovement = false;
-			solid = false;
 			return this;
 		}
 
 		public Properties func_226896_b_() {
-			solid = false;
 			return this;
 		}
 	}

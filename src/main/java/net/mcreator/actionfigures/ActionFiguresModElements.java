@@ -25,10 +25,11 @@ public class ActionFiguresModElements {
 	final List<ModElement> elements = new ArrayList<>();
 
 	public ActionFiguresModElements() {
+		Type tag = Type.getType(ModElement.Tag.class);
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData()) {
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
-					if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class))) {
+					if (annotationData.getAnnotationType().equals(tag)) {
 						Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 						elements.add((ModElement) clazz.getConstructor(ActionFiguresModElements.class).newInstance(this));
 					}
