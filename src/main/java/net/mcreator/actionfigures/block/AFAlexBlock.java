@@ -93,7 +93,7 @@ public class AFAlexBlock extends ActionFiguresModElements.ModElement {
 			// Every case uses the same x and z bounds, 0.375 and 0.625, only with the corners
 			// listed in a different order. That is a centred column 0.625 - 0.375 = 0.25 of a
 			// block wide and 0.6 tall.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.375, 0, 0.375, 0.625, 0.6, 0.625).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:

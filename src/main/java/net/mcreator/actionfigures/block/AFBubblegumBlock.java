@@ -92,7 +92,7 @@ public class AFBubblegumBlock extends ActionFiguresModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// Each case uses the same x and z bounds, 0.375 and 0.625, listed in a different
 			// corner order. That gives a centred column 0.25 of a block wide and 0.6 tall.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.375, 0, 0.375, 0.625, 0.6, 0.625).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:

@@ -96,7 +96,7 @@ public class AFMikky2Block extends ActionFiguresModElements.ModElement {
 			// All four cases give the same box once the corners are put in min/max order. It is
 			// 0.25 wide, 0.6 tall and 0.25 deep, centred on the block, so facing never changes the
 			// outline.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH :
 					return VoxelShapes.func_197873_a(0.375, 0.0, 0.375, 0.625, 0.6, 0.625).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST :

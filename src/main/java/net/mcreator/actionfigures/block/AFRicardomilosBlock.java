@@ -119,7 +119,7 @@ public class AFRicardomilosBlock extends ActionFiguresModElements.ModElement {
 			// All four cases use 0.375 and 0.625 on both horizontal axes and 0 to 0.6 vertically.
 			// That is a 0.25 by 0.25 column, 0.6 tall, and only the corner order differs. The
 			// state's offset is then added.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 
 			case NORTH:
 

@@ -95,7 +95,7 @@ public class AFTohruBlock extends ActionFiguresModElements.ModElement {
 			// Every case covers 0.375 to 0.625 on both horizontal axes and 0 to 0.6 vertically.
 			// That is a 0.25 by 0.25 column, 0.6 tall, with only the corner order changing. The
 			// state's offset is added to each.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.375, 0, 0.375, 0.625, 0.6, 0.625).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:

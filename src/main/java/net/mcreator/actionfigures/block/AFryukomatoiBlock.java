@@ -89,7 +89,7 @@ public class AFryukomatoiBlock extends ActionFiguresModElements.ModElement {
 			Vec3d offset = state.func_191059_e(world, pos);
 			// The cases give the same two corners in swapped order, so the resulting box does not
 			// change with facing.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 				case NORTH:
 					return VoxelShapes.func_197873_a(0.375, 0, 0.375, 0.625, 0.6, 0.625).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 				case WEST:
