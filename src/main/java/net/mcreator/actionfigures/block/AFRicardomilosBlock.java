@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -147,7 +146,7 @@ public class AFRicardomilosBlock extends ActionFiguresModElements.ModElement {
 
 			// FACING is registered here. The default state and the rotate, mirror and placement
 			// methods depend on it.
-			builder.func_206894_a(new IProperty[]{FACING});
+			builder.func_206894_a(FACING);
 
 		}
 

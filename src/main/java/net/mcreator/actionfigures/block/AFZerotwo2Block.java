@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -106,7 +105,7 @@ public class AFZerotwo2Block extends ActionFiguresModElements.ModElement {
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING is the only property. The constructor, rotation, mirroring and placement all
 			// read or set it.
-			builder.func_206894_a(new IProperty[] {FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		@Override

@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -105,7 +104,7 @@ public class AFZerotwoBlock extends ActionFiguresModElements.ModElement {
 		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 			// FACING is the sole property, and every method below that touches state reads or
 			// writes it.
-			builder.func_206894_a(new IProperty[] {FACING});
+			builder.func_206894_a(FACING);
 		}
 
 		@Override
